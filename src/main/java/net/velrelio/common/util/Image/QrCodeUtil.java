@@ -3,12 +3,12 @@ package net.velrelio.common.util.Image;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.client.j2se.MatrixToImageWriter;
 import com.google.zxing.common.BitMatrix;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Base64;
 import java.util.HashMap;
-
-import sun.misc.BASE64Encoder;
 
 /**
  * Builds QR codes and returns them as Base64 PNG strings.
@@ -50,10 +50,10 @@ public class QrCodeUtil {
      */
     private static String Base64Code(byte[] b) {
         //编码类
-        BASE64Encoder encoder = new BASE64Encoder();
+        Base64.Encoder encoder = Base64.getEncoder();
         String codeBase64 = "";
         StringBuilder pictureBuffer = new StringBuilder();
-        pictureBuffer.append(encoder.encode(b));
+        pictureBuffer.append(encoder.encodeToString(b));
         codeBase64 = pictureBuffer.toString();
 
         return codeBase64;
