@@ -95,8 +95,7 @@ public class Number {
      * @return 返回true 或者false
      */
     public static boolean IsNumeric(String str) {
-        // The digit part is optional, so an empty string or a lone sign also matches.
-        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]*$");
+        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]+$");
         return pattern.matcher(str).matches();
     }
 

@@ -31,7 +31,8 @@ class NumberTest {
     @Test
     void integerAndDecimalChecks() {
         assertTrue(Number.IsNumeric("+123"));
-        assertTrue(Number.IsNumeric("-"));
+        assertFalse(Number.IsNumeric("-"));
+        assertFalse(Number.IsNumeric(""));
         assertFalse(Number.IsNumeric("1.5"));
         assertFalse(Number.IsNumeric("1a"));
         assertTrue(Number.IsCecimals("-0.25"));
