@@ -47,22 +47,22 @@ public class FormatDateTime {
 
     public static String betweenTime(Instant startTime) {
         // The value is elapsed milliseconds, the unit formatTimeStr expects.
-        long seconds = ChronoUnit.MILLIS.between(startTime, Instant.now());
-        return formatTimeStr(seconds);
+        long millis = ChronoUnit.MILLIS.between(startTime, Instant.now());
+        return formatTimeStr(millis);
     }
 
     //转化时间
     public static String getFormatCurrentDateTime(String format) {
         LocalDateTime now = LocalDateTime.now();
-        DateTimeFormatter formatter = java.time.format.DateTimeFormatter.ofPattern(format);
+        DateTimeFormatter formatter = DateTimeFormatter.ofPattern(format);
         return now.format(formatter);
     }
 
     //转化时间，未传入时间时使用当前时间
     public static String getFormatCurrentDateTime(LocalDateTime localDateTime, String format) {
         // A null time falls back to the current local time.
-        LocalDateTime now = localDateTime != null ? localDateTime : LocalDateTime.now();
-        DateTimeFormatter formatter = java.time.format.DateTimeFormatter.ofPattern(format);
-        return now.format(formatter);
+        LocalDateTime dateTime = localDateTime != null ? localDateTime : LocalDateTime.now();
+        DateTimeFormatter formatter = DateTimeFormatter.ofPattern(format);
+        return dateTime.format(formatter);
     }
 }
