@@ -13,16 +13,15 @@ public class DateTimeUtil {
 
         Integer year = localDate.getYear();
         Integer month = localDate.getMonth().getValue();
-        String month2 = String.format("%02d", month);
+        String paddedMonth = String.format("%02d", month);
 
-        String selectModel = year.toString() + month2;
+        String yearMonth = year.toString() + paddedMonth;
 
-        return Integer.parseInt(selectModel);
+        return Integer.parseInt(yearMonth);
     }
 
     public static Integer getCurrentYear() {
-        Integer year = LocalDate.now().getYear();
-        return year;
+        return LocalDate.now().getYear();
     }
 
     /**
@@ -32,7 +31,7 @@ public class DateTimeUtil {
         Integer year = LocalDate.now().getYear() - 1;
         String month = "01";
 
-        String rt = year.toString() + month;
-        return Integer.parseInt(rt);
+        String yearMonth = year.toString() + month;
+        return Integer.parseInt(yearMonth);
     }
 }

@@ -6,9 +6,8 @@ public class Server {
     public static String getHostName() {
         try {
             // Any lookup failure gives an empty name instead of an exception.
-            InetAddress e = InetAddress.getLocalHost();
-            String hostName = e.getHostName();
-            return hostName;
+            InetAddress localHost = InetAddress.getLocalHost();
+            return localHost.getHostName();
         } catch (Exception ex) {
             return "";
         }
