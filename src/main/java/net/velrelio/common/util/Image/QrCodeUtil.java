@@ -25,12 +25,7 @@ public class QrCodeUtil {
         // This overload always uses a fixed 300 by 300 size.
         int width = 300;
         int height = 300;
-        String qrcode = createQrcode(content, width, height,isBase64DataHead);
-        if (!"".equals(qrcode)) {
-            return qrcode;
-        } else {
-            return "";
-        }
+        return createQrcode(content, width, height,isBase64DataHead);
     }
 
     /**
@@ -51,12 +46,7 @@ public class QrCodeUtil {
     private static String Base64Code(byte[] b) {
         //编码类
         Base64.Encoder encoder = Base64.getEncoder();
-        String codeBase64 = "";
-        StringBuilder pictureBuffer = new StringBuilder();
-        pictureBuffer.append(encoder.encodeToString(b));
-        codeBase64 = pictureBuffer.toString();
-
-        return codeBase64;
+        return encoder.encodeToString(b);
     }
 
     
@@ -71,10 +61,9 @@ public class QrCodeUtil {
      */
     private static String createQrcode(String content, Integer width, Integer height, Boolean isBase64DataHead) {
 
-        // Only null falls back to 300; an Integer never equals "".
-        if (null == width || "".equals(width))
+        if (null == width)
             width = 300;
-        if (null == height || "".equals(height))
+        if (null == height)
             height = 300;
 
         String format = "png";
