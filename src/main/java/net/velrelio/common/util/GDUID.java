@@ -18,12 +18,10 @@ public class GDUID {
      * @return GDUUID  26长度的编码
      */
     public static String NewGDUID() {
-        String GD_UUID = "";
         String szuuid = UUID.randomUUID().toString();
         String work = szuuid;
         if (szuuid.contains("-")) work = work.replace("-", "");
-        GD_UUID = UUIDToGDUID(work);
-        return GD_UUID;
+        return UUIDToGDUID(work);
     }
     
     /**
@@ -87,8 +85,8 @@ public class GDUID {
     	for(int i=0;i<gd_UUID.length();i++){
     		// Each character maps back to its 5-bit table index, ignoring case, and is left-padded
     		// to five bits.
-    		int i1 = ThirtyTwoString.indexOf(gd_UUID.substring(i, i+1).toLowerCase());
-    		String s = Integer.toBinaryString(i1);
+    		int index = ThirtyTwoString.indexOf(gd_UUID.substring(i, i+1).toLowerCase());
+    		String s = Integer.toBinaryString(index);
     		for (int z = 0;z<5-s.length();z++){
     			sb.append("0");
     		}
